@@ -5,7 +5,7 @@ public class class_310 {
 	private static final class_310 INSTANCE = new class_310();
 
 	public final class_315 field_1690 = new class_315(); // options
-	public class_1297 cameraEntity = new class_742();
+	public class_1297 cameraEntity;
 
 	public static class_310 method_1551() { // getInstance
 		return INSTANCE;

@@ -1,14 +1,6 @@
 // Stand-in for Minecraft's SimpleOption.
 package net.minecraft;
 
-public class class_7172<T> {
-	private final T value;
-
-	public class_7172(T value) {
-		this.value = value;
-	}
-
-	public T method_41753() { // getValue
-		return value;
-	}
+public interface class_7172<T> {
+	T method_41753(); // getValue
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractClientPlayerEntity: a player standing still.
+// Stand-in for Minecraft's AbstractClientPlayerEntity.
 package net.minecraft;
 
 public class class_742 extends class_1297 {
