@@ -53,7 +53,7 @@ public class ZoomExample {
 		return lines;
 	}
 
-	// Calls the handler whose @Inject names the target, as woven code does; returns the return value.
+	// Calls the handler whose @Inject names the target, as woven code does.
 	static Object inject(Object mixin, String target, Object value, Object... args) {
 		for (Method handler : mixin.getClass().getDeclaredMethods()) {
 			Inject inject = handler.getAnnotation(Inject.class);

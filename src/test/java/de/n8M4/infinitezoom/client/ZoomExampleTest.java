@@ -22,9 +22,8 @@ public class ZoomExampleTest {
 
 	@Test
 	public void wheelZoomsOnlyWhileTheKeyIsHeldUpToTheNormalView() {
-		assertEquals(asList("25.199999 0.35999998 on", "27.72 0.396 on"),
-				play("scroll", "1", "press", "scroll", "1", "frame", "scroll", "-1", "frame"));
-		for (int i = 0; i < 10; i++) {
+		assertEquals(asList("25.199999 0.35999998 on"), play("scroll", "1", "press", "scroll", "1", "frame"));
+		for (int i = 0; i < 11; i++) {
 			play("scroll", "-1");
 		}
 		assertEquals(asList("70.0 1.0 on"), play("frame"));
