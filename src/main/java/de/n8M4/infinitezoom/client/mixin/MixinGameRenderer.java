@@ -24,6 +24,8 @@ public class MixinGameRenderer {
 	@Shadow
 	private float field_4019; // fov
 
+	private Boolean userSmoothCamera;
+
 	/**
 	 * Applique le modificateur de zoom au FOV, plafonne a 170 degres, seulement quand on zoom.
 	 */
@@ -68,10 +70,13 @@ public class MixinGameRenderer {
 			// Moves halfway toward the target on each call: from 1.0 toward 0.4 gives 0.7.
 			this.field_4019 += (playerFovModifier - this.field_4019) * 0.5f; // updateFov
 
-			// Set on every call in both branches, so the flag follows the key.
+			if (this.userSmoothCamera == null) {
+				this.userSmoothCamera = class_310.method_1551().field_1690.field_1914;
+			}
 			class_310.method_1551().field_1690.field_1914 = true;
-		} else {
-			class_310.method_1551().field_1690.field_1914 = false;
+		} else if (this.userSmoothCamera != null) {
+			class_310.method_1551().field_1690.field_1914 = this.userSmoothCamera;
+			this.userSmoothCamera = null;
 		}
 	}
 }
