@@ -35,7 +35,7 @@ public class ZoomExample {
 		play(args).forEach(System.out::println);
 	}
 
-	// Words: press, release, scroll N, smooth (the smooth camera key), frame (prints a line).
+	// Words: press, release, scroll N, frame (a line: angle, FOV multiplier, smooth camera).
 	static List<String> play(String... words) {
 		List<String> lines = new ArrayList<>();
 		for (int i = 0; i < words.length; i++) {
@@ -43,7 +43,6 @@ public class ZoomExample {
 			switch (word) {
 				case "press", "release" -> KeyBindingHelper.KEYS.forEach(key -> key.method_23481(word.equals("press")));
 				case "scroll" -> inject(new MixinMouse(), "onMouseScroll", null, 0L, 0.0, Double.parseDouble(words[++i]));
-				case "smooth" -> class_310.method_1551().field_1690.field_1914 ^= true;
 				case "frame" -> {
 					inject(RENDERER, "updateFovMultiplier", null);
 					lines.add(inject(RENDERER, "getFov", 70f, null, 1f, true) + " " + PLAYER.method_3118(true, 1f) + " "

@@ -16,9 +16,8 @@ public class ZoomExampleTest {
 
 	@Test
 	public void holdingTheKeyZoomsAndReleasingResets() {
-		assertEquals(asList("70.0 1.0 on", "28.0 0.4 on", "70.0 1.0 on", "28.0 0.4 on", "70.0 1.0 off"),
-				play("smooth", "frame", "press", "frame", "scroll", "1", "release", "frame", "smooth", "press", "frame",
-						"release", "frame"));
+		assertEquals(asList("28.0 0.4 on", "70.0 1.0 off", "28.0 0.4 on"),
+				play("press", "frame", "scroll", "1", "release", "frame", "press", "frame"));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's KeyBindingHelper.
+// Stand-in for Fabric API's KeyBindingHelper; KEYS: the keys the game presses.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
 import java.util.ArrayList;
