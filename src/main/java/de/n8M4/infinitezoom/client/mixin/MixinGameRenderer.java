@@ -39,8 +39,7 @@ public class MixinGameRenderer {
 			if (normalFov > 170) {
 				normalFov = 170;
 			}
-			float modifiedFov = normalFov;
-			modifiedFov = modifiedFov * InfinitezoomClient.getFovModifier();
+			float modifiedFov = normalFov * InfinitezoomClient.getFovModifier();
 			if (modifiedFov > 170) {
 				modifiedFov = 170;
 			}
@@ -58,9 +57,9 @@ public class MixinGameRenderer {
 			float playerFovModifier = 1.0f;
 			class_1297 entity = class_310.method_1551().method_1560();
 			// Any other camera entity keeps a target of 1.0.
-			if ((Object) entity instanceof class_742) {
-				class_742 abstractclientplayerentity = (class_742) (Object) entity;
-				double fovEffectScale = (Double) class_310
+			if (entity instanceof class_742) {
+				class_742 abstractclientplayerentity = (class_742) entity;
+				double fovEffectScale = class_310
 						.method_1551().field_1690.method_42454()
 						.method_41753();
 				playerFovModifier = abstractclientplayerentity.method_3118(true, (float) fovEffectScale);
