@@ -58,11 +58,11 @@ public class MixinGameRenderer {
 			class_1297 entity = class_310.method_1551().method_1560();
 			// Any other camera entity keeps a target of 1.0.
 			if (entity instanceof class_742) {
-				class_742 abstractclientplayerentity = (class_742) entity;
+				class_742 player = (class_742) entity;
 				double fovEffectScale = class_310
 						.method_1551().field_1690.method_42454()
 						.method_41753();
-				playerFovModifier = abstractclientplayerentity.method_3118(true, (float) fovEffectScale);
+				playerFovModifier = player.method_3118(true, (float) fovEffectScale);
 			}
 
 			this.field_3999 = this.field_4019;
