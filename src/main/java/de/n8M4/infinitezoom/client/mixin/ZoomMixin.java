@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class ZoomMixin {
 
 	@Inject(method = "getFovMultiplier", at = @At("RETURN"), cancellable = true)
-	private void head_getFieldOfViewModifier_JustZoom(CallbackInfoReturnable<Float> info) {
+	private void return_getFieldOfViewModifier_JustZoom(CallbackInfoReturnable<Float> info) {
 		// While zooming, the zoom modifier (at most 1) replaces the value computed before return.
 		if (InfinitezoomClient.isZooming()) {
 			info.setReturnValue(InfinitezoomClient.getFovModifier());
